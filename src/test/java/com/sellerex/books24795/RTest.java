@@ -14,14 +14,11 @@ public class RTest {
     Set<Integer> seen = new HashSet<>();
     assertEquals(8, R.class.getClasses().length);
     for (Class<?> type : R.class.getClasses()) {
-      Integer prefix = null;
+      int prefix = type.getFields()[0].getInt(null) >>> 16;
       for (Field field : type.getFields()) {
         int id = field.getInt(null);
         String name = type.getSimpleName() + "." + field.getName();
-        if (prefix == null) {
-          prefix = id >>> 16;
-        }
-        assertEquals(name, (int) prefix, id >>> 16);
+        assertEquals(name, prefix, id >>> 16);
         assertTrue("duplicate id " + name, seen.add(id));
       }
     }
